@@ -226,12 +226,13 @@ public class DorvaZoDataEyeImpl implements DorvaZoDataEyeInterface, MirageActivi
         }
     }
     @Override
-    public void DataEyegetConfigParams(String key,  String defaultValue) {
+    public String DataEyegetConfigParams(String key,  String defaultValue) {
         DorvaZoLog.d(Tag.DATAEYE, "DataEyegetConfigParams : " + key + ", " + defaultValue);
         //must not null
         if (!StringUtils.isBlank(key) && !StringUtils.isBlank(defaultValue)) {
-            DCConfigParams.getParameterString(key, defaultValue);
+            return DCConfigParams.getParameterString(key, defaultValue);
         }
+        return defaultValue;
     }
     @Override
     public int DataEyegetParameterInt(String key, int defaultValue) {

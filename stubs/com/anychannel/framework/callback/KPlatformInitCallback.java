@@ -1,0 +1,8 @@
+/* Stand-in for the AnyChannel framework, the host that loads the channel. */
+package com.anychannel.framework.callback;
+
+public interface KPlatformInitCallback {
+    void initSuccess();
+
+    void onUserLogout();
+}
