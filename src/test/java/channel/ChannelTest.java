@@ -21,9 +21,7 @@ import com.anychannel.framework.platform.bean.KUserInfo;
 import com.gamebegin.sdk.GameBegin;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -191,8 +189,8 @@ public class ChannelTest {
         channel.roleUpgrade(role);
         assertEquals("trackLevel 12", lastCall());
         channel.enterGame(role);
-        assertEquals("play " + new HashMap<>(Map.of("serverId", "s1", "roleId", "r9", "roleName", "Hero",
-                "roleLevel", "12", "gameCoin", "", "topupMoney", "")), lastCall());
+        assertEquals("play {gameCoin=, roleId=r9, roleLevel=12, roleName=Hero, serverId=s1, topupMoney=}",
+                lastCall());
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.gamebegin.sdk.ui.ExitDialogListener;
 import com.gamebegin.sdk.webdialog.ChargeDialogListener;
 
 import java.util.HashMap;
+import java.util.TreeMap;
 
 /**
  * Keeps the activity and listeners it is handed and logs every other call under the tag
@@ -105,7 +106,7 @@ public class GameBegin {
     }
 
     public void play(Activity activity, HashMap<String, String> info) {
-        Log.d(TAG, "play " + info);
+        Log.d(TAG, "play " + new TreeMap<>(info));
     }
 
     public void floatMenuOn(int x, int y) {
