@@ -100,8 +100,9 @@ public class DorvaZoDataEyeImplTest {
     }
 
     @Test
-    public void configGettersGiveTheDefaultWhereNoneIsSet() {
-        assertEquals("d1", dataEye.DataEyegetConfigParams("k1", "d1"));
+    public void configGettersGiveTheSetValueOrTheDefault() {
+        com.dataeye.DCConfigParams.setParameter("k1", "v1");
+        assertEquals("v1", dataEye.DataEyegetConfigParams("k1", "d1"));
         assertEquals("d2", dataEye.DataEyegetConfigParams(" ", "d2"));
         assertEquals(7, dataEye.DataEyegetParameterInt("k2", 7));
         assertEquals(List.of("getParameterString k1, d1", "getParameterInt k2, 7"), recorded("DCConfigParams"));
