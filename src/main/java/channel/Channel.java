@@ -154,8 +154,8 @@ public class Channel extends AbsPlatform {
         mGameBegin.gameReady(mActivity); //开始登录之前运行一次
         mGameBegin.openLogin(mActivity, new GBListener() {
             @Override
-            public void afterLogin(int uid, String mName, String token) {
-                super.afterLogin(uid, mName, token);
+            public void afterLogin(int uid, String name, String token) {
+                super.afterLogin(uid, name, token);
                 // onResume relies on this flag to bring the menu back after the app returns to the
                 // foreground.
                 mIsLogin = true;
@@ -165,7 +165,7 @@ public class Channel extends AbsPlatform {
                 }
                 // The numeric uid becomes the string user id. The fields the SDK does not supply
                 // are left null.
-                loginCallback.onSuccess(new KUserInfo(String.valueOf(uid), mName, null, token, null,
+                loginCallback.onSuccess(new KUserInfo(String.valueOf(uid), name, null, token, null,
                         null), null, true);
             }
         });
